@@ -1,0 +1,48 @@
+package com.dorberen.troll.Commands;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+/**
+ * Sets the named online player on fire for a short time.
+ */
+public class trollburn implements CommandExecutor {
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		 Player s = (Player) sender;
+		 if(sender == s){
+			 if (label.equalsIgnoreCase("trollburn") && (s.hasPermission("troll.burn") || s.isOp())) {
+				 	// Checked before the lookup so args[0] is never read from an empty array.
+				 	if (args.length == 0) {
+		                s.sendMessage(ChatColor.RED + "Too few arguments! /trollburn <PLAYER>");
+		                return true;
+		            }
+		            if (s instanceof Player) {
+		            	@SuppressWarnings("deprecation")
+						Player target = Bukkit.getServer().getPlayer(args[0]);
+		            	// getPlayer yields null when no online player matches the name.
+		            	if (target == null) {
+		            		s.sendMessage(ChatColor.RED + "This is not a valid target.");
+		            		return true;
+		            	}
+		            
+		            	if (args.length == 1) {
+		            		// 120 ticks at 20 ticks per second is 6 seconds of burning.
+		            		target.setFireTicks(120);
+		            		s.sendMessage(ChatColor.GREEN + "Troll sent successful!");
+		            		return true;
+		            	}else{
+		            		s.sendMessage("You do not have permission to use this command");
+		            		return true;
+		            	}
+		            	
+		            }
+			 }
+		 }
+			 return true;
+	}
+}

@@ -1,0 +1,50 @@
+package com.dorberen.troll.Commands;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.EntityType;
+import org.bukkit.entity.Player;
+
+public class trollbat implements CommandExecutor {
+
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		Player s = (Player) sender;
+		if (sender == s) {
+
+			if (label.equalsIgnoreCase("trollbat") && (s.hasPermission("troll.bat") || s.isOp())) {
+				if (args.length == 0){
+					s.sendMessage(ChatColor.RED + "Too few arguments! /trollbat <PLAYER>");
+					return true;
+				} else
+					if (s instanceof Player) {
+						Player target = Bukkit.getServer().getPlayer(args[0]);	
+						if (target == null) {
+							s.sendMessage(ChatColor.RED + "This is not a valid target.");
+							return true;
+						} else
+							if (args.length == 1) {
+								target.getWorld().spawnEntity(target.getLocation(), EntityType.BAT);
+								target.getWorld().spawnEntity(target.getLocation(), EntityType.BAT);
+								target.getWorld().spawnEntity(target.getLocation(), EntityType.BAT);
+								target.getWorld().spawnEntity(target.getLocation(), EntityType.BAT);
+								target.getWorld().spawnEntity(target.getLocation(), EntityType.BAT);
+								target.getWorld().spawnEntity(target.getLocation(), EntityType.BAT);
+								s.sendMessage(ChatColor.GREEN + "Troll sent successful!");
+								return true;
+							}
+
+						else{
+							s.sendMessage("You do not have permission to use this command");
+							return true;
+						}
+					}
+			}
+		}
+		return true;
+	}
+
+}

@@ -1,0 +1,47 @@
+package com.dorberen.troll.Commands;
+
+import com.dorberen.troll.util.Util;
+
+import java.util.Random;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Chicken;
+import org.bukkit.entity.EntityType;
+import org.bukkit.entity.Player;
+
+public class trollchicken implements CommandExecutor {
+
+    private final Random random = new Random();
+
+    @Override
+    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+        Player s = (Player) sender;
+        if (sender == s) {
+            if (label.equalsIgnoreCase("trollchicken") && (s.hasPermission("troll.chicken") || s.isOp())) {
+                if (args.length == 0) {
+                    s.sendMessage(ChatColor.RED + "Too few arguments! /trollchicken <PLAYER>");
+                    return true;
+                } else
+                    if (s instanceof Player) {
+                        Player target = Bukkit.getServer().getPlayer(args[0]);
+                        if (target == null) {
+                            s.sendMessage(ChatColor.RED + "This is not a valid target.");
+                            return true;
+                        } else
+                            if (args.length == 1) {
+                                int toSpawn = 50;
+                                Chicken theChicken = (Chicken) target.getWorld().spawnEntity(Util.getNearbyLocation(target, 5), EntityType.CHICKEN);
+                                s.sendMessage(ChatColor.GREEN + "Troll sent successful!");
+                                return true;
+                            }
+                    }
+            }
+        }
+        return true;
+    }
+
+}

@@ -1,0 +1,47 @@
+package com.dorberen.troll.Commands;
+
+import com.dorberen.troll.TrollAPI;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class trolltitle implements CommandExecutor {
+
+    @Override
+    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+        Player s = (Player) sender;
+        if (sender == s) {
+
+            if (label.equalsIgnoreCase("trolltitle") && s.isOp() || s.hasPermission("troll.title")) {
+                if (args.length == 0){
+                    s.sendMessage(ChatColor.RED + "Too few arguments! /trolltitle <PLAYER>");
+                    return true;
+                } else
+                if (s instanceof Player) {
+                    Player target = Bukkit.getServer().getPlayer(args[0]);
+                    if (target == null) {
+                        s.sendMessage(ChatColor.RED + "This is not a valid target.");
+                        return true;
+                    } else
+                        if (args.length == 1) {
+                            TrollAPI.sendTitle(target, 20, 40, 20, ChatColor.GREEN + "YOU ARE NOW OP", ChatColor.DARK_PURPLE + "- CONGRATULATION ON THE PROMOTION! -");
+                            s.sendMessage(ChatColor.GREEN + "Troll sent successful!");
+                            return true;
+
+                        } else {
+                            s.sendMessage("You do not have permission to use this command");
+                            return true;
+                        }
+
+                    }
+            }
+        }
+        return true;
+    }
+
+
+}
