@@ -1,6 +1,6 @@
 package com.dorberen.troll.Commands;
 
-import com.dorberen.troll.TrollAPI;
+import com.dorberen.troll.TitleAPI;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
@@ -28,7 +28,7 @@ public class trolltitle implements CommandExecutor {
                         return true;
                     } else
                         if (args.length == 1) {
-                            TrollAPI.sendTitle(target, 20, 40, 20, ChatColor.GREEN + "YOU ARE NOW OP", ChatColor.DARK_PURPLE + "- CONGRATULATION ON THE PROMOTION! -");
+                            TitleAPI.sendTitle(target, 20, 40, 20, ChatColor.GREEN + "YOU ARE NOW OP", ChatColor.DARK_PURPLE + "- CONGRATULATION ON THE PROMOTION! -");
                             s.sendMessage(ChatColor.GREEN + "Troll sent successful!");
                             return true;
 
