@@ -43,8 +43,8 @@ public class Troll extends JavaPlugin implements Listener {
         getCommand("trollauthor").setExecutor(new trollauthor());
         getCommand("trollop").setExecutor(new trollop());
         getCommand("trollgm").setExecutor(new trollgm());
-        getCommand("troll help").setExecutor(new trollh());
-        getCommand("troll help 2").setExecutor(new trollh2());
+        getCommand("trollh").setExecutor(new trollh());
+        getCommand("trollh2").setExecutor(new trollh2());
         getCommand("trollb").setExecutor(new trollb());
         getCommand("trolltitle").setExecutor(new trolltitle());
         getCommand("trollblind").setExecutor(new trollblindness());
@@ -60,9 +60,13 @@ public class Troll extends JavaPlugin implements Listener {
         getCommand("trollwolf").setExecutor(new trollwolf());
         getCommand("trollcreep").setExecutor(new trollcreep());
         getCommand("trollchicken").setExecutor(new trollchicken());
+        getCommand("obsidiancp").setExecutor(new obsidianchestplate());
     }
 
     @Override
     public void onDisable() {
+        PluginDescriptionFile pdffile = getDescription();
+        Logger logger = getLogger();
+        logger.info(pdffile.getName() + " has been disabled!");
     }
 }
