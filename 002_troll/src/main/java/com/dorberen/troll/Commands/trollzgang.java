@@ -12,6 +12,7 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.EntityType;
 import org.bukkit.entity.Player;
+import org.bukkit.plugin.java.JavaPlugin;
 
 public class trollzgang implements CommandExecutor {
 	
@@ -46,7 +47,7 @@ public class trollzgang implements CommandExecutor {
 					spawned.add(target.getWorld().spawnEntity(target.getLocation().add(1D, 0, -1D), EntityType.ZOMBIE)); //NORTH EAST
 					// 40 ticks is about two seconds at the normal 20 ticks per second, after which
 					// every zombie spawned here is removed.
-					Bukkit.getServer().getScheduler().runTaskLater(new Troll(), new Runnable() {
+					Bukkit.getServer().getScheduler().runTaskLater(JavaPlugin.getPlugin(Troll.class), new Runnable() {
 						@Override
 						public void run() {
 							// Only the eight entities captured in this list are removed, never
