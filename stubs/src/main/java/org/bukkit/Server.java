@@ -1,6 +1,6 @@
 // Stand-in for the Bukkit server API (not Bukkit), written from what the Troll plug-in calls.
 // The server and its console: java -jar stubs.jar PLUGIN.jar... loads and enables each plug-in, then plays
-// the lines typed on standard input (see README) until their end or "stop".
+// the lines typed on standard input (see README) until their end or "stop"; a line that starts with "/" is the console's.
 package org.bukkit;
 
 import java.io.BufferedReader;
@@ -21,6 +21,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.player.PlayerInteractEvent;
@@ -35,6 +36,7 @@ public class Server {
 	private final List<Player> players = new ArrayList<>();
 	private final Map<String, Command> commands = new HashMap<>();
 	private final PluginManager pluginManager = new PluginManager();
+	private final CommandSender console = message -> print("[console] " + message);
 	private final ScheduledExecutorService main = Executors.newSingleThreadScheduledExecutor(task -> {
 		Thread thread = new Thread(task, "Server thread");
 		thread.setDaemon(true);
@@ -76,7 +78,7 @@ public class Server {
 		main.submit(() -> plugin.setEnabled(true)).get();
 	}
 
-	/** Plays one line on the main thread: join NAME, op NAME, NAME rightclick, or NAME /command args. */
+	/** Plays one line on the main thread: join NAME, op NAME, /command args (the console), NAME rightclick, or NAME /command args. */
 	public void type(String line) throws Exception {
 		main.submit(() -> {
 			String[] words = line.trim().split(" +");
@@ -86,6 +88,8 @@ public class Server {
 					print(words[1] + " joined");
 				} else if (words[0].equals("op")) {
 					getPlayer(words[1]).setOp(true);
+				} else if (words[0].startsWith("/")) {
+					dispatch(console, words[0].substring(1).toLowerCase(), Arrays.copyOfRange(words, 1, words.length));
 				} else if (words[1].equals("rightclick")) {
 					pluginManager.callEvent(new PlayerInteractEvent(getPlayer(words[0]), Action.RIGHT_CLICK_AIR));
 				} else {
@@ -97,17 +101,17 @@ public class Server {
 		}).get();
 	}
 
-	private void dispatch(Player player, String label, String[] args) {
+	private void dispatch(CommandSender sender, String label, String[] args) {
 		Command command = commands.get(label);
 		if (command == null) {
-			player.sendMessage("Unknown command.");
+			sender.sendMessage("Unknown command.");
 			return;
 		}
 		try {
-			command.getExecutor().onCommand(player, command, label, args);
+			command.getExecutor().onCommand(sender, command, label, args);
 		} catch (RuntimeException e) {
 			e.printStackTrace();
-			player.sendMessage("An internal error occurred while attempting to perform this command");
+			sender.sendMessage("An internal error occurred while attempting to perform this command");
 		}
 	}
 
