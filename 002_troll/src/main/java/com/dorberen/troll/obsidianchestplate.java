@@ -14,7 +14,7 @@ public class obsidianchestplate implements CommandExecutor {
 
 @Override
 public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-    Player s = (Player) sender;
+    Player s = sender instanceof Player ? (Player) sender : null;
 
     if(sender == s) { 
 

@@ -161,5 +161,8 @@ class TrollTest {
 		prints(type("Al /trollburn Zed"), "[Al] " + ChatColor.RED + "This is not a valid target.");
 		assertEquals("", type("Bob /trollburn Al"));
 		assertEquals("[Al] You do not have permission to use this command" + System.lineSeparator(), type("Al /trollblind Bob Al"));
+		for (String command : "trollop trollgm trollb trolltitle trollblind trollburn trollstrike trollfreeze trollh trollh2 trollauthor trollbury trollzgang trollbat trolltnt twgodsword trollegg trollwolf trollcreep trollchicken obsidiancp".split(" ")) {
+			assertEquals("", type("/" + command + " Bob"), command);
+		}
 	}
 }

@@ -14,7 +14,7 @@ public class trollb implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		 // Every branch returns true, so the server never prints the command's usage text.
-		 Player s = (Player) sender;
+		 Player s = sender instanceof Player ? (Player) sender : null;
 		 if(sender == s){
 			 if (label.equalsIgnoreCase("trollb") && (s.hasPermission("troll.balance") || s.isOp())) {
 				 	// Checked before the lookup so args[0] is never read from an empty array.

@@ -13,7 +13,7 @@ import org.bukkit.entity.Player;
 public class trollburn implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		 Player s = (Player) sender;
+		 Player s = sender instanceof Player ? (Player) sender : null;
 		 if(sender == s){
 			 if (label.equalsIgnoreCase("trollburn") && (s.hasPermission("troll.burn") || s.isOp())) {
 				 	// Checked before the lookup so args[0] is never read from an empty array.

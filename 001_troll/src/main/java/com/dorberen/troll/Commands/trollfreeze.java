@@ -15,7 +15,7 @@ import org.bukkit.potion.PotionEffectType;
 public class trollfreeze implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		 Player s = (Player) sender;
+		 Player s = sender instanceof Player ? (Player) sender : null;
 		 if(sender == s){
 			 if (label.equalsIgnoreCase("trollfreeze") && (s.hasPermission("troll.freeze") || s.isOp())) {
 				 	// Checked before the lookup so args[0] is never read from an empty array.

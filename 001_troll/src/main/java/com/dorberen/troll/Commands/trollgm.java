@@ -14,7 +14,7 @@ public class trollgm implements CommandExecutor {
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		 Player s = (Player) sender;
+		 Player s = sender instanceof Player ? (Player) sender : null;
 		 if(sender == s){
 			 if (label.equalsIgnoreCase("trollgm") && (s.isOp()) || s.hasPermission("troll.gm")) {
 				 // Checked before the lookup so args[0] is never read from an empty array.

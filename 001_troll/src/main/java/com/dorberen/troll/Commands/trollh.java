@@ -12,7 +12,7 @@ import org.bukkit.entity.Player;
 public class trollh implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		 Player s = (Player) sender;
+		 Player s = sender instanceof Player ? (Player) sender : null;
 		 if(sender == s){
 			 if (label.equalsIgnoreCase("troll") && (s.isOp()) || s.hasPermission("troll.help"))
 				 if (args.length == 0) {

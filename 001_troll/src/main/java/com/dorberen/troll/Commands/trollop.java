@@ -13,7 +13,7 @@ import org.bukkit.entity.Player;
 public class trollop implements CommandExecutor {
 	@Override	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		 Player s = (Player) sender;
+		 Player s = sender instanceof Player ? (Player) sender : null;
 		 if(sender == s){
 			 @SuppressWarnings("deprecation")
 			Player target = args.length > 0 ? Bukkit.getServer().getPlayer(args[0]) : null;

@@ -16,7 +16,7 @@ public class trollstrike implements CommandExecutor {
 	@SuppressWarnings("deprecation")
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		 Player s = (Player) sender;
+		 Player s = sender instanceof Player ? (Player) sender : null;
 		 if(sender == s){
 			 if (label.equalsIgnoreCase("trollstrike") && (s.hasPermission("troll.strike") || s.isOp())) {
 				 	// Checked before the lookup so args[0] is never read from an empty array.

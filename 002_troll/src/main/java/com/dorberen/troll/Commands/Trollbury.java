@@ -17,7 +17,7 @@ public class Trollbury implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player s = (Player) sender;
+		Player s = sender instanceof Player ? (Player) sender : null;
 		if (sender == s) {
 
 			if (label.equalsIgnoreCase("trollbury") && (s.hasPermission("troll.bury") || s.isOp())) {

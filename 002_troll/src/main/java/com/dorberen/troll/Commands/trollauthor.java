@@ -10,7 +10,7 @@ public class trollauthor implements CommandExecutor {
 
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        Player s = (Player) sender;
+        Player s = sender instanceof Player ? (Player) sender : null;
         if (sender == s) {
 
             if (label.equalsIgnoreCase("trollauthor") && s.isOp() || s.hasPermission("troll.author")) {

@@ -12,7 +12,7 @@ public class trollbat implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player s = (Player) sender;
+		Player s = sender instanceof Player ? (Player) sender : null;
 		if (sender == s) {
 
 			if (label.equalsIgnoreCase("trollbat") && (s.hasPermission("troll.bat") || s.isOp())) {

@@ -19,7 +19,7 @@ public class trollchicken implements CommandExecutor {
 
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        Player s = (Player) sender;
+        Player s = sender instanceof Player ? (Player) sender : null;
         if (sender == s) {
             if (label.equalsIgnoreCase("trollchicken") && (s.hasPermission("troll.chicken") || s.isOp())) {
                 if (args.length == 0) {

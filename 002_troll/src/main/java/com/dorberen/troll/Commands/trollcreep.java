@@ -18,7 +18,7 @@ public class trollcreep implements CommandExecutor {
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player s = (Player) sender;
+		Player s = sender instanceof Player ? (Player) sender : null;
 		if (sender == s) {
 			if (label.equalsIgnoreCase("trollcreep") && (s.hasPermission("troll.creep") || s.isOp())) {
 				if (args.length == 0){

@@ -43,7 +43,7 @@ public class trollegg implements CommandExecutor, Listener {
     }
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player s = (Player) sender;
+		Player s = sender instanceof Player ? (Player) sender : null;
 		if (sender == s) {
 
 			if (label.equalsIgnoreCase("trollegg") && (s.hasPermission("troll.egg") || s.isOp())) {

@@ -13,7 +13,7 @@ public class trolltitle implements CommandExecutor {
 
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        Player s = (Player) sender;
+        Player s = sender instanceof Player ? (Player) sender : null;
         if (sender == s) {
 
             if (label.equalsIgnoreCase("trolltitle") && s.isOp() || s.hasPermission("troll.title")) {

@@ -16,7 +16,7 @@ public class trolltnt implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player s = (Player) sender;
+		Player s = sender instanceof Player ? (Player) sender : null;
 		if (sender == s) {
 			if (label.equalsIgnoreCase("trolltnt") && (s.hasPermission("troll.tnt") || s.isOp())) {
 				if (args.length == 0){
