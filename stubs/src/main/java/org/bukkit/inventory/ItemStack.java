@@ -38,6 +38,11 @@ public class ItemStack {
 		return other instanceof ItemStack && type == ((ItemStack) other).type && meta.equals(((ItemStack) other).meta) && enchantments.equals(((ItemStack) other).enchantments);
 	}
 
+	/** Equal but for the amount, which this stand-in doesn't keep. */
+	public boolean isSimilar(ItemStack other) {
+		return equals(other);
+	}
+
 	@Override
 	public String toString() {
 		return type + " " + meta + " " + enchantments;

@@ -32,7 +32,7 @@ public class trollegg implements CommandExecutor, Listener {
       if (e.getAction() == Action.RIGHT_CLICK_AIR || e.getAction() == Action.RIGHT_CLICK_BLOCK) {
 	for(int i=0; i < player.getInventory().getSize(); i++){
 		if (player.getInventory().getItemInHand().getType() != null
-			&& player.getInventory().getItemInHand().equals(trollegg)) {
+			&& player.getInventory().getItemInHand().isSimilar(trollegg)) {
 			player.getLocation().getWorld().createExplosion(player.getLocation(), 1);
             player.setItemInHand(null);
 		}
