@@ -8,7 +8,6 @@ import java.util.List;
 import java.util.Map;
 
 import org.bukkit.block.Block;
-import org.bukkit.entity.Chicken;
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.EntityType;
 import org.bukkit.entity.Wolf;
@@ -26,7 +25,7 @@ public class World {
 	}
 
 	public Entity spawnEntity(Location location, EntityType type) {
-		Entity entity = type == EntityType.WOLF ? new Wolf(location) : type == EntityType.CHICKEN ? new Chicken(location) : new Entity(type, location);
+		Entity entity = type == EntityType.WOLF ? new Wolf(location) : new Entity(type, location);
 		entities.add(entity);
 		Bukkit.getServer().print("spawned " + entity + " at " + location);
 		return entity;

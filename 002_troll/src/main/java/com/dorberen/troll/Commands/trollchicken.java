@@ -2,20 +2,15 @@ package com.dorberen.troll.Commands;
 
 import com.dorberen.troll.util.Util;
 
-import java.util.Random;
-
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Chicken;
 import org.bukkit.entity.EntityType;
 import org.bukkit.entity.Player;
 
 public class trollchicken implements CommandExecutor {
-
-    private final Random random = new Random();
 
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
@@ -33,8 +28,7 @@ public class trollchicken implements CommandExecutor {
                             return true;
                         } else
                             if (args.length == 1) {
-                                int toSpawn = 50;
-                                Chicken theChicken = (Chicken) target.getWorld().spawnEntity(Util.getNearbyLocation(target, 5), EntityType.CHICKEN);
+                                target.getWorld().spawnEntity(Util.getNearbyLocation(target, 5), EntityType.CHICKEN);
                                 s.sendMessage(ChatColor.GREEN + "Troll sent successful!");
                                 return true;
                             }
