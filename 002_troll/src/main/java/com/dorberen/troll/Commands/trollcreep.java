@@ -2,8 +2,6 @@ package com.dorberen.troll.Commands;
 
 import com.dorberen.troll.util.Util;
 
-import java.util.Random;
-
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
@@ -14,8 +12,6 @@ import org.bukkit.entity.Player;
 
 public class trollcreep implements CommandExecutor {
 
-	private final Random random = new Random();
-	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		Player s = sender instanceof Player ? (Player) sender : null;
@@ -32,7 +28,6 @@ public class trollcreep implements CommandExecutor {
 							return true;
 						} else
 							if (args.length == 1) {
-							int toSpawn = random.nextInt(4);
 							target.getWorld().spawnEntity(Util.getNearbyLocation(target, 5), EntityType.CREEPER);
                                 s.sendMessage(ChatColor.GREEN + "Troll sent successful!");
                                 return true;
