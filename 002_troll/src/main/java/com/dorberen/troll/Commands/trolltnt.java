@@ -4,7 +4,6 @@ import com.dorberen.troll.util.Util;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
-import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.block.Block;
 import org.bukkit.command.Command;
@@ -37,7 +36,6 @@ public class trolltnt implements CommandExecutor {
 								// 72 is the wooden pressure plate block id
 								plate.setTypeId(72);
 								tnt.setType(Material.TNT);
-								Location plateLoc = plate.getLocation();
 								s.sendMessage(ChatColor.GREEN + "Troll sent successful!");
 							}
 							return true;
