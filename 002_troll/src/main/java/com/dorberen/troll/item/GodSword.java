@@ -38,7 +38,7 @@ public class GodSword implements CommandExecutor{
 			
 			// addItem does not drop anything on the ground, so the sword is lost when the
 			// inventory is full.
-			player.getInventory().addItem(new ItemStack[] {godsword});
+			player.getInventory().addItem(godsword);
 			if(godsword != null) {
 				return true;
 			}
